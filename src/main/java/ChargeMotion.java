@@ -1792,6 +1792,9 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 	 * this class's SleepTime, not the state's.
 	 */
 	public void stateChanged(ChangeEvent e) {
+		// A slider tells its last-added listener first, so the input panel has not yet copied the
+		// new value into the state; it does so here, before the branches below read the state.
+		inputpanel.stateChanged(e);
 		if (e.getSource() == inputpanel.slider1) {
 			// value of the slider must be integer
 			state.SleepTime = inputpanel.SCROLLMAX - 1 - inputpanel.slider1.getValue();

@@ -407,16 +407,15 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
 					" [s]",g,state.font13,s12+state.s145,y);
 
      
-			// With a closed boundary, the recommended dt from state.mantissa and state.exponent is
-			// shown. With an open boundary, those two rows are erased instead.
+			// Those two rows are erased first. With a closed boundary, the recommended dt from
+			// state.mantissa and state.exponent is then shown in them.
+			g.setColor(bgcolor);
+			g.fillRect(state.s20,state.s300+state.s45-state.s15,state.s280,state.s20); 
+			g.fillRect(state.s20,state.s300+state.s63-state.s15,state.s160,state.s20); 
 			if (!state.IsOpen) {
 				g.setColor(Color.blue.darker());
 				MaestroG.subscripter("Maximum recommended \u0394t  for closed boundary", "", "", g, state.font12,state.s20,state.s300+state.s45); 
 				MaestroG.superscripter("\u0394 t = "+state.mantissa+" x 10",""+state.exponent," [s]",g,state.font13,state.s20, state.s300+state.s63);
-			} else{
-				g.setColor(bgcolor);
-				g.fillRect(state.s20,state.s300+state.s45-state.s15,state.s280,state.s20); 
-				g.fillRect(state.s20,state.s300+state.s63-state.s15,state.s160,state.s20); 
 			}
 
 	}
