@@ -144,7 +144,7 @@ public class PlaneWave_State {
 	 */
 	public double Bz;
 	public double epsilon_r = 1.0, mu_r = 1.0, Phix;
-	public static final double mu0 = 4.0e-7 * Math.PI;
+	private static final double mu0 = 4.0e-7 * Math.PI;
 
 	// --- outputs
 	// forces [N]: electric q*E, magnetic q*(u x B)
