@@ -20,7 +20,7 @@ public class MaestroG {
 		return x + g.getFontMetrics().stringWidth(s);
 	}
 
-	private static int row(int style, String base, String sub, String mid, String sup, String after,
+	private static void row(int style, String base, String sub, String mid, String sup, String after,
 			Graphics g, int size, int x, int y) {
 		Font f = new Font("SanSerif", style, size);
 		Font small = new Font("SanSerif", style, Math.max(1, size * 3 / 4));
@@ -28,7 +28,7 @@ public class MaestroG {
 		x = piece(sub, small, g, x, y + size / 3);
 		x = piece(mid, f, g, x, y);
 		x = piece(sup, small, g, x, y - size / 2);
-		return piece(after, f, g, x, y);
+		piece(after, f, g, x, y);
 	}
 
 	public static void subscripter(String base, String sub, String after, Graphics g, int size,
