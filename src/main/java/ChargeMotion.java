@@ -12,6 +12,8 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -544,9 +546,9 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 	public int s433 = (int) Math.ceil(433.0 * sfactor);
 	public int s434 = (int) Math.ceil(434.0 * sfactor);
 	public int s435 = (int) Math.ceil(435.0 * sfactor);
-	public int s436 = (int) Math.ceil(36.0 * sfactor);
-	public int s437 = (int) Math.ceil(37.0 * sfactor);
-	public int s438 = (int) Math.ceil(38.0 * sfactor);
+	public int s436 = (int) Math.ceil(436.0 * sfactor);
+	public int s437 = (int) Math.ceil(437.0 * sfactor);
+	public int s438 = (int) Math.ceil(438.0 * sfactor);
 	public int s439 = (int) Math.ceil(439.0 * sfactor);
 	public int s440 = (int) Math.ceil(440.0 * sfactor);
 
@@ -767,7 +769,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 	public int s651 = (int) Math.ceil(651.0 * sfactor);
 	public int s652 = (int) Math.ceil(652.0 * sfactor);
 	public int s653 = (int) Math.ceil(653.0 * sfactor);
-	public int s654 = (int) Math.ceil(54.0 * sfactor);
+	public int s654 = (int) Math.ceil(654.0 * sfactor);
 	public int s655 = (int) Math.ceil(655.0 * sfactor);
 	public int s656 = (int) Math.ceil(656.0 * sfactor);
 	public int s657 = (int) Math.ceil(657.0 * sfactor);
@@ -1410,6 +1412,12 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 
 		// Canvas mouse events only repaint the input and output panels, through mouseHandler2.
 		pw_canvas.addMouseListener(this);
+		// Closing the window disposes it; the animation thread is a daemon, so the program ends.
+		addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				dispose();
+			}
+		});
 		// fire up the action without starting it
 		StartUp();
 	}
@@ -1551,6 +1559,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 	public void start() {
 		if (tron == null) {
 			tron = new Thread(this);
+			tron.setDaemon(true);
 			tron.start();
 		}
 	}
@@ -1559,9 +1568,11 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 	public void run() {
 		// Go forever.
 		while (true) {
-			// The loop never exits, and the thread is not a daemon, so it keeps the JVM alive.
+			// The loop never exits; the thread is a daemon, so it does not keep the JVM alive.
 			// Pausing only clears IsTronRunning: the thread still wakes every SleepTime + 1 ms and
-			// skips the step.
+			// skips the step. A step holds this window's lock, as the button handler does, so STOP
+			// or RESET never lands in the middle of one.
+			synchronized (this) {
 			if (IsTronRunning) {
 
 				// When state.IsOpen is false the particle is stepped on every tick. When it is
@@ -1615,6 +1626,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 					}
 				}
 
+			}
 			}// Let the thread sleep for the proper amount of time.
 			try {
 				// The extra 1 ms keeps the pause positive when the speed slider sets SleepTime to

@@ -140,6 +140,8 @@ public class ForcePanel extends Panel
 		
 		g.setColor(Color.magenta.darker());
 		MaestroG.subscripter("W  = ","","", g, state.font12, state.s325, state.s33);
+		// the panel draws its lightweight slider over the legend
+		super.paint(g);
 		 		                   
 		// Focus goes to the slider on every repaint, not just once.
 		slider1.requestFocusInWindow();

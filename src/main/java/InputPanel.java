@@ -290,29 +290,30 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
    //Paint
 	public void paint(Graphics g) {  
 		// The offscreen image is created once, at the panel size of the first paint, and holds the
-		// full static drawing. Later paints only erase and redraw the value rows directly on g.
+		// full static drawing. Every paint copies it to g, erases and redraws the value rows on
+		// g, then lets the panel draw its sliders over it.
 		if (im == null) {
 			im = createImage(this.getSize().width, this.getSize().height); 
 			buf = im.getGraphics();
 			drawCanvas(buf);
-			g.drawImage(im, 0, 0, null);
-		}
-		else
-			UpdateStuff(g);
 
-				// Gets focus back for panels with sliders	
-		slider1.requestFocusInWindow();
-		sliderx0.requestFocusInWindow();
-		slidery0.requestFocusInWindow();
-		slidervx0.requestFocusInWindow();
-		slidervy0.requestFocusInWindow();
-		slidermass.requestFocusInWindow();
-		slidercharge.requestFocusInWindow();
-		sliderEx.requestFocusInWindow();
-		sliderEy.requestFocusInWindow();
-		sliderHz.requestFocusInWindow();
-		sliderTime1.requestFocusInWindow();
-		sliderTime2.requestFocusInWindow();
+			// Gets focus back for panels with sliders, on the first paint only
+			slider1.requestFocusInWindow();
+			sliderx0.requestFocusInWindow();
+			slidery0.requestFocusInWindow();
+			slidervx0.requestFocusInWindow();
+			slidervy0.requestFocusInWindow();
+			slidermass.requestFocusInWindow();
+			slidercharge.requestFocusInWindow();
+			sliderEx.requestFocusInWindow();
+			sliderEy.requestFocusInWindow();
+			sliderHz.requestFocusInWindow();
+			sliderTime1.requestFocusInWindow();
+			sliderTime2.requestFocusInWindow();
+		}
+		g.drawImage(im, 0, 0, null);
+		UpdateStuff(g);
+		super.paint(g);
 
 	} 
 

@@ -189,6 +189,7 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 						/ state.Deltax));
 				inputpanel.repaint();
 			}
+			g.dispose();
 		} // cricket_1
 
 	// -----------------------------------------------------------------
@@ -250,6 +251,7 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 				repaint();
 
 			}
+			g.dispose();
 		} // cricket_3
 
 	// -----------------------------------------------------------------
@@ -839,7 +841,7 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 
 			// background colored points for erasing
 			g.setColor(bgcolor);
-			MaestroG.fillCircle(xxpos, yypos, state.s9, g);
+			MaestroG.fillCircle(xxpos_old, yypos_old, state.s9, g);
 
 		}
 			break;
@@ -945,9 +947,10 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 			return;
 		}
 
-		// Clip is 0 pixels wide, so with trace on later drawing on g in this call is cut away.
+		// With trace on, later drawing on g in this call is clipped to the area inside the margins.
 		if (IsDynamic && IsTraceOn) {
-			g.clipRect(LeftMargin + 1, TopMargin + 1, 0, 1);
+			g.clipRect(LeftMargin + 1, TopMargin + 1, getSize().width - LeftMargin - RightMargin - 1,
+					getSize().height - TopMargin - BottomMargin - 1);
 		}
 
 		// The cleanup request is used once: it clears the screen and resets the flag so later
@@ -958,8 +961,8 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 			drawAxis(g);
 		}
 
-		// With trace off the old ball is painted over in the background colour before the new one
-		// is drawn. xxpos and yypos are the same for both calls, so they erase the same spot.
+		// With trace off the old ball, at xxpos_old and yypos_old, is painted over in the background
+		// colour before the new one is drawn at xxpos and yypos.
 		if (!IsTraceOn) {
 			drawPoints(g, 2);
 		}

@@ -31,11 +31,11 @@ class PlaneWaveOutputCanvasA extends Canvas {
   @Override
   public  void paint(final Graphics gg){
 
-    // The off-screen image is created on the first paint only, at the canvas size of that moment.
-    // Every later paint redraws into that same buffer and then copies it to the screen in one
-    // call.
-    if(im == null){
-       im = createImage(this.getSize().width, this.getSize().height);
+    // The off-screen image is created on the first paint, at the canvas size of that moment (at
+    // least 1 x 1), and again whenever that size changes. Every other paint redraws into the same
+    // buffer and then copies it to the screen in one call.
+    if(im == null || im.getWidth(null) != this.getSize().width || im.getHeight(null) != this.getSize().height){
+       im = createImage(Math.max(1, this.getSize().width), Math.max(1, this.getSize().height));
        buf = im.getGraphics();
        drawGraph(buf);
     }

@@ -57,6 +57,7 @@ public class PlaneWaveOutputPanel extends Panel implements ItemListener
 	  // Add the second output canvas
 	  pwocB = new PlaneWaveOutputCanvasB(state);
 	  add(pwocB);
+	  pwocB.setBounds(0,0,state.s200+state.s80,state.s200+state.s65);
       
       // Only one output canvas is visible at a time; itemStateChanged swaps them.
       pwocA.setVisible(true);
@@ -93,14 +94,14 @@ public class PlaneWaveOutputPanel extends Panel implements ItemListener
 		// stay identical to the ones passed to addItem.
 		if (ie.getSelectedObjects()[0] == "   Wave Properties   ")
 		{
-		    // "Wave Properties" shows canvas A; each branch hides the other canvas so only one
+		    // "Wave Properties" shows canvas B; each branch hides the other canvas so only one
 		    // stays visible.
-		    pwocA.setVisible(true); pwocB.setVisible(false);
+		    pwocA.setVisible(false); pwocB.setVisible(true);
 		}
 		else if (ie.getSelectedObjects()[0]== "   Fields   ")
 		{
-		    // "Fields" shows canvas B.
-		    pwocA.setVisible(false); pwocB.setVisible(true);
+		    // "Fields" shows canvas A, as at the start.
+		    pwocA.setVisible(true); pwocB.setVisible(false);
 		}	
 	} 
 

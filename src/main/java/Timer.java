@@ -88,7 +88,7 @@ public int CurrentTime, TotalTime;
 		    	MaestroG.subscripterSansItalic21("t = ", "0.0", "T", g, 12, X1, Y); 
 		    
 		     else if (CurrentTime <=35 && CurrentTime>0)
-		        MaestroG.subscripterSansItalic21("t = ", "0.0"+ (int) (
+		        MaestroG.subscripterSansItalic21("t = ", "0.0"+(CurrentTime <= 3 ? "0" : "")+ (int) (
 		        	(MaestroA.rounder((double)(CurrentTime/(double)360),3))*1000),
 					 "T", g, 12, X1, Y);
 		     
@@ -104,10 +104,10 @@ public int CurrentTime, TotalTime;
 		
         if (TotalTime>360)
         {
-			 // Up to 35 degrees the fraction stays below 0.1, so a "0.0" prefix is added. With
-			 // CurrentTime 18 the value 50 shows as 0.050.
+			 // Up to 35 degrees the fraction stays below 0.1, so a "0.0" prefix is added, and up to
+			 // 3 degrees below 0.01, so "0.00". With CurrentTime 18 the value 50 shows as 0.050.
 			 if (CurrentTime <=35 && CurrentTime>0)
-		        MaestroG.subscripterSansItalic21("t = ", "0.0"+ (int) (
+		        MaestroG.subscripterSansItalic21("t = ", "0.0"+(CurrentTime <= 3 ? "0" : "")+ (int) (
 		        	(MaestroA.rounder((double)(CurrentTime/(double)360),3))*1000),
 					 "T + "+(TotalTime / 360)+"T", g, 12, X1, Y);
 		      

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Button;
 import java.awt.Checkbox;
 import java.awt.Color;
+import java.awt.EventQueue;
 import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -13,6 +14,7 @@ import java.awt.event.ItemListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 
@@ -33,6 +35,7 @@ public class ChargeMotionTest {
 	private StartStopClock ssc;
 	private PlaneWaveCanvas canvas;
 	private Instructions instructions;
+	private PlaneWaveOutputPanel output;
 
 	@Before
 	public void build() throws Exception {
@@ -43,6 +46,7 @@ public class ChargeMotionTest {
 		ssc = (StartStopClock) field("ssc");
 		canvas = (PlaneWaveCanvas) field("pw_canvas");
 		instructions = (Instructions) field("instructions");
+		output = (PlaneWaveOutputPanel) field("outputpanel");
 	}
 
 	@After
@@ -113,6 +117,19 @@ public class ChargeMotionTest {
 		return im;
 	}
 
+	private static BufferedImage blank(int w, int h, Color c) {
+		BufferedImage im = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = im.createGraphics();
+		g.setBackground(c);
+		g.clearRect(0, 0, w, h);
+		return im;
+	}
+
+	// pixels of colour c within r of (x, y)
+	private static int count(BufferedImage im, Color c, int x, int y, int r) {
+		return count(im.getSubimage(x - r, y - r, 2 * r + 1, 2 * r + 1), c);
+	}
+
 	private static int count(BufferedImage im, Color c) {
 		int n = 0;
 		for (int x = 0; x < im.getWidth(); x++) {
@@ -134,10 +151,18 @@ public class ChargeMotionTest {
 		assertFalse(instructions.isVisible());
 		press(input.about);
 		assertTrue(instructions.isVisible());
+
+		// a later paint, as when the window is uncovered, still draws the separator lines
+		cm.addNotify();
+		input.paint(blank(input.getWidth(), input.getHeight(), Color.white).createGraphics());
+		BufferedImage again = blank(input.getWidth(), input.getHeight(), Color.white);
+		input.paint(again.createGraphics());
+		assertEquals(Color.black.getRGB(), again.getRGB(input.getWidth() / 2, state.s120));
 	}
 
 	@Test
 	public void startPointFromSlidersAndFromTheMouseWhileReset() {
+		cm.addNotify();
 		input.sliderx0.setValue(15000);
 		input.slidery0.setValue(5000);
 		assertEquals(0.05, state.xpos_0, 1e-12);
@@ -161,13 +186,28 @@ public class ChargeMotionTest {
 	}
 
 	@Test
-	public void startVelocityFromSliders() {
+	public void startVelocityFromSliders() throws Exception {
 		input.slidervx0.setValue(12000);
 		input.slidervy0.setValue(9000);
 		assertEquals(2.0, state.vx_0, 1e-12);
 		assertEquals(-1.0, state.vy_0, 1e-12);
 		assertEquals(2.0, state.vx, 1e-12);
 		assertEquals(Math.sqrt(5.0) * 1e5, state.velocity, 1e-6);
+
+		// shown, a slider moved from the keyboard keeps it: the panel's repaint takes no focus
+		cm.setSize(8 + (int) (ChargeMotion.sfactorm * (ChargeMotion.base_width + ChargeMotion.xmove_main)),
+				30 + (int) (ChargeMotion.sfactorm * (ChargeMotion.base_height + ChargeMotion.ymove_main)));
+		cm.setVisible(true);
+		Thread.sleep(500);
+		EventQueue.invokeAndWait(() -> input.slidervx0.requestFocusInWindow());
+		for (int i = 0; i < 300 && !input.slidervx0.isFocusOwner(); i++) {
+			Thread.sleep(10);
+		}
+		assertTrue(input.slidervx0.isFocusOwner());
+		EventQueue.invokeAndWait(() -> input.slidervx0.setValue(11000));
+		Thread.sleep(300);
+		EventQueue.invokeAndWait(() -> { });
+		assertTrue(input.slidervx0.isFocusOwner());
 	}
 
 	@Test
@@ -235,6 +275,37 @@ public class ChargeMotionTest {
 		assertEquals(state.vx_0, state.vx, 0.0);
 		assertTrue(input.sliderEx.isEnabled());
 		assertTrue(force.c1.isEnabled());
+
+		// the output panel's choice: "Fields" shows canvas A, "Wave Properties" canvas B
+		output.c1.select(1);
+		output.itemStateChanged(new ItemEvent(output.c1, ItemEvent.ITEM_STATE_CHANGED,
+				output.c1.getSelectedItem(), ItemEvent.SELECTED));
+		assertTrue(output.pwocB.isVisible());
+		assertFalse(output.pwocA.isVisible());
+		assertTrue(output.pwocB.getWidth() > 0);
+		output.c1.select(0);
+		output.itemStateChanged(new ItemEvent(output.c1, ItemEvent.ITEM_STATE_CHANGED,
+				output.c1.getSelectedItem(), ItemEvent.SELECTED));
+		assertTrue(output.pwocA.isVisible());
+		assertFalse(output.pwocB.isVisible());
+
+		// canvas A is drawn anew over all of itself once it grows, and at zero size
+		cm.addNotify();
+		int w = output.pwocA.getWidth(), h = output.pwocA.getHeight();
+		output.pwocA.setSize(w / 2, h / 2);
+		output.pwocA.paint(blank(w, h, Color.magenta).createGraphics());
+		output.pwocA.setSize(w, h);
+		BufferedImage grown = blank(w, h, Color.magenta);
+		output.pwocA.paint(grown.createGraphics());
+		assertEquals(0, count(grown, Color.magenta));
+		output.pwocA.setSize(0, 0);
+		output.pwocA.paint(grown.createGraphics());
+
+		// closing the window while it runs disposes it, and the stepping thread keeps no JVM alive
+		click(ssc.button1);
+		cm.dispatchEvent(new WindowEvent(cm, WindowEvent.WINDOW_CLOSING));
+		assertFalse(cm.isDisplayable());
+		assertTrue(cm.tron.isDaemon());
 	}
 
 	@Test
@@ -260,6 +331,26 @@ public class ChargeMotionTest {
 
 		check(input.c_trace, false);
 		assertTrue(input.c_field.isVisible());
+
+		// drawn step by step: with trace off the ball leaves its old place, with trace on it shows
+		canvas.setDynamics(true);
+		BufferedImage steps = blank(canvas.getWidth(), canvas.getHeight(), Color.white);
+		canvas.setPositions(0.02, -0.03, 0.02, -0.03);
+		canvas.ignition();
+		canvas.update(steps.createGraphics());
+		int x = (int) (0.6 * canvas.getWidth()), y = (int) (0.35 * canvas.getHeight());
+		assertTrue(count(steps, Color.black, x, y, state.s3) > 0);
+		canvas.setPositions(-0.05, -0.05, 0.02, -0.03);
+		canvas.ignition();
+		canvas.update(steps.createGraphics());
+		assertEquals(0, count(steps, Color.black, x, y, state.s3));
+
+		canvas.setTrace(true);
+		steps = blank(canvas.getWidth(), canvas.getHeight(), Color.white);
+		canvas.setPositions(0.02, -0.03, 0.02, -0.03);
+		canvas.ignition();
+		canvas.update(steps.createGraphics());
+		assertTrue(count(steps, Color.black, x, y, state.s3) > 0);
 	}
 
 	@Test
