@@ -57,7 +57,7 @@ public class PlaneWaveOutputPanel extends Panel implements ItemListener
 	  // Add the second output canvas
 	  pwocB = new PlaneWaveOutputCanvasB(state);
 	  add(pwocB);
-	  pwocB.setBounds(0,0,state.s200+state.s80,state.s200+state.s65);
+	  pwocB.setBounds(pwocA.getBounds());
       
       // Only one output canvas is visible at a time; itemStateChanged swaps them.
       pwocA.setVisible(true);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
 import java.awt.Checkbox;
+import java.awt.Choice;
 import java.awt.Color;
 import java.awt.EventQueue;
 import java.awt.Graphics2D;
@@ -77,6 +78,15 @@ public class ChargeMotionTest {
 		}
 	}
 
+	private static void choose(Choice c, int index) {
+		c.select(index);
+		ItemEvent e = new ItemEvent(c, ItemEvent.ITEM_STATE_CHANGED, c.getSelectedItem(),
+				ItemEvent.SELECTED);
+		for (ItemListener l : c.getItemListeners()) {
+			l.itemStateChanged(e);
+		}
+	}
+
 	private static void check(Checkbox c, boolean on) {
 		c.setState(on);
 		ItemEvent e = new ItemEvent(c, ItemEvent.ITEM_STATE_CHANGED, c, on ? ItemEvent.SELECTED
@@ -117,12 +127,20 @@ public class ChargeMotionTest {
 		return im;
 	}
 
+	// an image of w x h filled with c
 	private static BufferedImage blank(int w, int h, Color c) {
 		BufferedImage im = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = im.createGraphics();
 		g.setBackground(c);
 		g.clearRect(0, 0, w, h);
 		return im;
+	}
+
+	// the canvas drawn one step on im, as in the step-by-step update, at (x, y) from (xo, yo)
+	private void step(BufferedImage im, double x, double y, double xo, double yo) {
+		canvas.setPositions(x, y, xo, yo);
+		canvas.ignition();
+		canvas.update(im.createGraphics());
 	}
 
 	// pixels of colour c within r of (x, y)
@@ -277,15 +295,11 @@ public class ChargeMotionTest {
 		assertTrue(force.c1.isEnabled());
 
 		// the output panel's choice: "Fields" shows canvas A, "Wave Properties" canvas B
-		output.c1.select(1);
-		output.itemStateChanged(new ItemEvent(output.c1, ItemEvent.ITEM_STATE_CHANGED,
-				output.c1.getSelectedItem(), ItemEvent.SELECTED));
+		choose(output.c1, 1);
 		assertTrue(output.pwocB.isVisible());
 		assertFalse(output.pwocA.isVisible());
 		assertTrue(output.pwocB.getWidth() > 0);
-		output.c1.select(0);
-		output.itemStateChanged(new ItemEvent(output.c1, ItemEvent.ITEM_STATE_CHANGED,
-				output.c1.getSelectedItem(), ItemEvent.SELECTED));
+		choose(output.c1, 0);
 		assertTrue(output.pwocA.isVisible());
 		assertFalse(output.pwocB.isVisible());
 
@@ -335,21 +349,15 @@ public class ChargeMotionTest {
 		// drawn step by step: with trace off the ball leaves its old place, with trace on it shows
 		canvas.setDynamics(true);
 		BufferedImage steps = blank(canvas.getWidth(), canvas.getHeight(), Color.white);
-		canvas.setPositions(0.02, -0.03, 0.02, -0.03);
-		canvas.ignition();
-		canvas.update(steps.createGraphics());
+		step(steps, 0.02, -0.03, 0.02, -0.03);
 		int x = (int) (0.6 * canvas.getWidth()), y = (int) (0.35 * canvas.getHeight());
 		assertTrue(count(steps, Color.black, x, y, state.s3) > 0);
-		canvas.setPositions(-0.05, -0.05, 0.02, -0.03);
-		canvas.ignition();
-		canvas.update(steps.createGraphics());
+		step(steps, -0.05, -0.05, 0.02, -0.03);
 		assertEquals(0, count(steps, Color.black, x, y, state.s3));
 
 		canvas.setTrace(true);
 		steps = blank(canvas.getWidth(), canvas.getHeight(), Color.white);
-		canvas.setPositions(0.02, -0.03, 0.02, -0.03);
-		canvas.ignition();
-		canvas.update(steps.createGraphics());
+		step(steps, 0.02, -0.03, 0.02, -0.03);
 		assertTrue(count(steps, Color.black, x, y, state.s3) > 0);
 	}
 
