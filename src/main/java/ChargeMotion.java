@@ -85,7 +85,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 	 * bounds use sfactor instead.
 	 */
 	public final static double sfactorm = MaestroA.rounder(
-			Xfactor * ((double) screenHeight / (double) base_height), 1);
+			Xfactor * ((double) screenHeight / base_height), 1);
 	public int sfactor1 = screenHeight;
 	public int sfactor2 = screenWidth;
 	public double sfactor3 = Math.min(sfactor1, sfactor2);
@@ -95,7 +95,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 	 * width, but the frame size in main still follows the height. For a 1080-high landscape screen
 	 * the ratio before rounding is 0.86 * 1080 / 675 = 1.376.
 	 */
-	public double sfactor = MaestroA.rounder(Xfactor * (sfactor3 / (double) base_height), 1);
+	public double sfactor = MaestroA.rounder(Xfactor * (sfactor3 / base_height), 1);
 
 	/**
 	 * Every sN is N * sfactor rounded up, so a positive sfactor never turns a small nonzero offset
@@ -1271,8 +1271,8 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 		inputpanel.setVisible(true);
 		// Seeds the input fields by index. actionPerformed reads indexes 2 to 5 back as epsilon_r,
 		// mu_r, Ex and Phix, so 9, 1, 10 and 0 are their starting values.
-		inputpanel.setValue((double) 1.00E7, 0);
-		inputpanel.setValue((double) 1.00E-3, 1);
+		inputpanel.setValue(1.00E7, 0);
+		inputpanel.setValue(1.00E-3, 1);
 		inputpanel.setValue(9., 2);
 		inputpanel.setValue(1., 3);
 		inputpanel.setValue(10.0, 4);
@@ -1460,7 +1460,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 				// same rule.
 				if (inputpanel.getValue(2) < 1.0) {
 					state.epsilon_r = 1.0;
-					inputpanel.setValue((double) 1.0, 2);
+					inputpanel.setValue(1.0, 2);
 				} else
 					state.epsilon_r = inputpanel.getValue(2);
 			} catch (NumberFormatException exception) {
@@ -1471,7 +1471,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 			try {
 				if (inputpanel.getValue(3) < 1.0) {
 					state.mu_r = 1.0;
-					inputpanel.setValue((double) 1.0, 3);
+					inputpanel.setValue(1.0, 3);
 				} else
 					state.mu_r = inputpanel.getValue(3);
 			} catch (NumberFormatException exception) {
@@ -1483,7 +1483,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 				// Ex falls back to 1.0, not 0.
 				if (inputpanel.getValue(4) < 0.0) {
 					state.Ex = 0;
-					inputpanel.setValue((double) 0.0, 4);
+					inputpanel.setValue(0.0, 4);
 				} else
 					state.Ex = inputpanel.getValue(4);
 			} catch (NumberFormatException exception) {
@@ -1495,11 +1495,11 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 				// parsed up to three times, and a parse failure in any of them gives 0.
 				if (inputpanel.getValue(5) < -Math.PI) {
 					state.Phix = -Math.PI;
-					inputpanel.setValue((double) (-Math.PI), 5);
+					inputpanel.setValue(-Math.PI, 5);
 
 				} else if (inputpanel.getValue(5) > Math.PI) {
 					state.Phix = Math.PI;
-					inputpanel.setValue((double) (Math.PI), 5);
+					inputpanel.setValue(Math.PI, 5);
 
 				} else {
 					state.Phix = inputpanel.getValue(5);
@@ -1832,7 +1832,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 			// 0 otherwise. A JSlider fires a change event whenever setValue changes its value;
 			// those events from sliderTime1 and sliderTime2 come back into this method and match
 			// no branch.
-			state.dt = Math.pow(10., ((double) state.exponent));
+			state.dt = Math.pow(10., state.exponent);
 			if (state.mantissa > 5.) {
 				inputpanel.sliderTime1.setValue(40);
 			} else {
@@ -1853,7 +1853,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 
 			// update the time step sliders
 			inputpanel.repaint();
-			state.dt = Math.pow(10., ((double) state.exponent));
+			state.dt = Math.pow(10., state.exponent);
 			if (state.mantissa > 5.) {
 				inputpanel.sliderTime1.setValue(40);
 			} else {
@@ -1874,7 +1874,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 
 			// update the time step sliders
 			inputpanel.repaint();
-			state.dt = Math.pow(10., ((double) state.exponent));
+			state.dt = Math.pow(10., state.exponent);
 			if (state.mantissa > 5.) {
 				inputpanel.sliderTime1.setValue(40);
 			} else {
@@ -1916,7 +1916,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 
 			// update the time step sliders
 			inputpanel.repaint();
-			state.dt = Math.pow(10., ((double) state.exponent));
+			state.dt = Math.pow(10., state.exponent);
 			if (state.mantissa > 5.) {
 				inputpanel.sliderTime1.setValue(40);
 			} else {
@@ -1936,7 +1936,7 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 
 			// update the time step sliders
 			inputpanel.repaint();
-			state.dt = Math.pow(10., ((double) state.exponent));
+			state.dt = Math.pow(10., state.exponent);
 			if (state.mantissa > 5.) {
 				inputpanel.sliderTime1.setValue(40);
 			} else {

@@ -404,7 +404,7 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
 		g.setColor(new Color(0,150,0));
 		// This label uses the same formula as dt in stateChanged, so the two must change together
 		// or the shown step will not match the one used.
-		MaestroG.superscripter("\u0394 t = "+MaestroA.rounder(1+sliderTime1.getValue()*.1,2)+" x 10","-"+((int)(21-sliderTime2.getValue())),
+		MaestroG.superscripter("\u0394 t = "+MaestroA.rounder(1+sliderTime1.getValue()*.1,2)+" x 10","-"+(21-sliderTime2.getValue()),
 					" [s]",g,state.font13,s12+state.s145,y);
 
      
@@ -502,7 +502,7 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
 		y = state.s300+state.s5;
 		MaestroG.subscripter("Time step","","",g,state.font12,s12+state.s145,y);
 		y = state.s300+state.s20;
-		MaestroG.superscripter("\u0394 t = "+MaestroA.rounder(1+sliderTime1.getValue()*.1,2)+" x 10","-"+((int)(21-sliderTime2.getValue())),
+		MaestroG.superscripter("\u0394 t = "+MaestroA.rounder(1+sliderTime1.getValue()*.1,2)+" x 10","-"+(21-sliderTime2.getValue()),
 					" [s]",g,state.font13,s12+state.s145,y);
 
 

@@ -159,8 +159,8 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 			int xintmp = x - x_Center;
 			int yintmp = y - y_Center;
 
-			double xtmp = (double) xintmp * state.xmax / (double) x_Center;
-			double ytmp = (double) yintmp * state.ymax / (double) y_Center;
+			double xtmp = xintmp * state.xmax / x_Center;
+			double ytmp = yintmp * state.ymax / y_Center;
 
 			// Clicks only move the particle while reset. The current, old and start positions are
 			// all set to the same point, so the motion restarts from there.
@@ -230,8 +230,8 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 			int xintmp = x - x_Center;
 			int yintmp = y - y_Center;
 
-			double xtmp = (double) xintmp * state.xmax / (double) x_Center;
-			double ytmp = (double) yintmp * state.ymax / (double) y_Center;
+			double xtmp = xintmp * state.xmax / x_Center;
+			double ytmp = yintmp * state.ymax / y_Center;
 
 			if (IsReset) {
 				state.xpos = MaestroA.rounder(xtmp, 3);

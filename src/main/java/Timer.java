@@ -89,12 +89,12 @@ public int CurrentTime, TotalTime;
 		    
 		     else if (CurrentTime <=35 && CurrentTime>0)
 		        MaestroG.subscripterSansItalic21("t = ", "0.0"+(CurrentTime <= 3 ? "0" : "")+ (int) (
-		        	(MaestroA.rounder((double)(CurrentTime/(double)360),3))*1000),
+		        	(MaestroA.rounder(CurrentTime/(double)360,3))*1000),
 					 "T", g, 12, X1, Y);
 		     
 		     else if (CurrentTime <360 && CurrentTime>35)
 		        MaestroG.subscripterSansItalic21("t = ", "0."+ (int) (
-		        	(MaestroA.rounder((double)(CurrentTime/(double)360),3))*1000),
+		        	(MaestroA.rounder(CurrentTime/(double)360,3))*1000),
 					 "T ", g, 12, X1, Y);
 		
 		     else 
@@ -108,12 +108,12 @@ public int CurrentTime, TotalTime;
 			 // 3 degrees below 0.01, so "0.00". With CurrentTime 18 the value 50 shows as 0.050.
 			 if (CurrentTime <=35 && CurrentTime>0)
 		        MaestroG.subscripterSansItalic21("t = ", "0.0"+(CurrentTime <= 3 ? "0" : "")+ (int) (
-		        	(MaestroA.rounder((double)(CurrentTime/(double)360),3))*1000),
+		        	(MaestroA.rounder(CurrentTime/(double)360,3))*1000),
 					 "T + "+(TotalTime / 360)+"T", g, 12, X1, Y);
 		      
 		     else if (CurrentTime <360 && CurrentTime>35)
 		        MaestroG.subscripterSansItalic21("t = ", "0."+ (int) (
-		        	(MaestroA.rounder((double)(CurrentTime/(double)360),3))*1000),
+		        	(MaestroA.rounder(CurrentTime/(double)360,3))*1000),
 					 "T + "+(TotalTime / 360)+"T", g, 12, X1, Y);
 		      
 		     else
