@@ -1,9 +1,7 @@
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Panel;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -1424,11 +1422,6 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 
 	@Override
 	public void paint(Graphics g) {
-		Font titleFont = new Font("SanSerif", Font.BOLD, 18);
-		Font headerFont = new Font("SanSerif", Font.PLAIN, 12);
-		Font labelFont = new Font("SanSerif", Font.BOLD, 16);
-
-		Graphics2D g2 = (Graphics2D) g;
 		g.setColor(Color.white);
 		// The fill is 100000 pixels square so it covers the frame at any scale. AWT clips it to
 		// the frame.
@@ -1953,7 +1946,6 @@ public class ChargeMotion extends Frame implements ActionListener, MouseListener
 	 * or deselected. c3 also calls state.ignition before changing the range, as well as after.
 	 */
 	public void itemStateChanged(ItemEvent e) {
-		Object checkbox = e.getItemSelectable();
 		if (e.getSource() == fpanel.c1) { // range is +/- 0.1
 			state.xmax = 0.1;
 			state.xmin = -0.1;

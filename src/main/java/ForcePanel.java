@@ -101,7 +101,6 @@ public class ForcePanel extends Panel
 
 		g.clearRect(0,0, getSize().width-2, getSize().height);
 		g.setColor(Color.black);
-		g.setColor(Color.black);
         
         g.drawLine(state.s302, state.s8, state.s425, state.s8);
 		g.drawLine(state.s465, state.s8, state.s590, state.s8);

@@ -113,7 +113,6 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
 		text1[4].setBounds(s184,s40+4*s25,s60,s20); text1[4].setFont(labfont);
 		text1[5].setBounds(s184,s40+5*s25,s60,s20); text1[5].setFont(labfont);
 		text1[6].setBounds(s184,s40+6*s25,s60,s20); text1[6].setFont(labfont);
-		int y = s40+6*s25+(s25+state.s93);
 
 		about=new Button("Instructions");
 		about.setBackground(Color.white);
@@ -322,7 +321,6 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
 
 		int s12 = state.s12;
 		int s40 = state.s40;
-		int s25 = state.s25;
 		int y;
 
     // Clear old values
@@ -442,7 +440,6 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
 		g.clearRect(0, 0, this.getSize().width-2, this.getSize().height);
 		int s12 = state.s12;
 		int s40 = state.s40;
-		int s25 = state.s25;
 		int y;
 
       // Input
@@ -483,7 +480,6 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
 			MaestroG.superscripter("charge = 0.0",""," [ C ] ",g,state.font12,s12+state.s10,y+state.s20);
 		}
 
-		g.setColor(Color.black);
 		g.setColor(Color.red);
 		y = state.s200+state.s5;
 		MaestroG.subscripter("E","x"," = "+MaestroA.rounder(state.Ex,4)+" [ V /m ]",g,state.font12,s12+state.s10,y); 
@@ -513,10 +509,6 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
 			}
 
 
-	 int l = state.s80;
-	 int l1 = state.s20;
-	 int step = state.s180;
-	 step = 10*s25+state.s85;
 
 
 
@@ -660,7 +652,6 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
 
 
 	public void itemStateChanged(ItemEvent e) {
-		e.getItemSelectable();
 
 
 		// The two boxes share one CheckboxGroup, so selecting one deselects the other.

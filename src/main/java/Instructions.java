@@ -184,7 +184,6 @@ public class Instructions extends Panel
 		int dyA = 0;
 		int dxB = state.s10;
 		g.setColor(Color.black);
-		g.setColor(Color.black);
 		g.setFont(new Font("SanSerif", Font.PLAIN, state.font14));
 		int i = 1;
 		FontMetrics fm = g.getFontMetrics();

@@ -122,16 +122,10 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 		int x = me.getX();
 		int y = me.getY();
 
-		// grab the Graphics object
-		Graphics g = getGraphics();
-
 			// Inside the 600-pixel square the point is kept as is; each branch below clamps one
 			// edge or corner to 0 or s600.
 			if (x < state.s600 && x > 0 && y < state.s600 && y > 0) {
 
-				int xintmp = x - x_Center;
-				int yintmp = y - y_Center;
-				
 			} else if (x <= 0 && y <= 0) {
 				x = 0;
 				y = 0;
@@ -189,7 +183,6 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 						/ state.Deltax));
 				inputpanel.repaint();
 			}
-			g.dispose();
 		} // cricket_1
 
 	// -----------------------------------------------------------------
@@ -198,13 +191,9 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 	private void cricket_3(MouseEvent me) {
 		int x = me.getX();
 		int y = me.getY();
-		// grab the Graphics object
-		Graphics g = getGraphics();
 
 			if (x < state.s600 && x > 0 && y < state.s600 && y > 0) {
 
-				int xintmp = x - x_Center;
-				int yintmp = y - y_Center;
 			} else if (x <= 0 && y <= 0) {
 				x = 0;
 				y = 0;
@@ -251,7 +240,6 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 				repaint();
 
 			}
-			g.dispose();
 		} // cricket_3
 
 	// -----------------------------------------------------------------
@@ -319,9 +307,7 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 	// -----------------------------------------------------------------
 	private synchronized void drawAxis(Graphics g) {
 
-		Graphics2D g2 = (Graphics2D) g;
 		int numberofquadrants = 20;
-		int linewi = 3;
 
 		Color gridcolor = new Color(240, 240, 240);
 		Color middlegridcolor = new Color(225, 200, 255);
@@ -821,8 +807,6 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 
 	private synchronized void drawPoints(Graphics g, int num) {
 
-		Graphics2D g2 = (Graphics2D) g;
-
 		switch (num) {
 
 		case 1: {
@@ -853,8 +837,6 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 	// drawStart
 	// -----------------------------------------------------------------
 	private synchronized void drawStart(Graphics g) {
-
-		Graphics2D g2 = (Graphics2D) g;
 
 		// draw particle starting position
 		g.setColor(Color.red);

@@ -1,7 +1,6 @@
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -62,8 +61,6 @@ class PlaneWaveOutputCanvasA extends Canvas {
 
     double i;
 
-    final int font11 = state.font11;
-    final int s12 = state.s12;
     final int s13 = state.s13;
 
     // The cast is needed because the rendering hint is only available on Graphics2D. The hint is
@@ -71,15 +68,7 @@ class PlaneWaveOutputCanvasA extends Canvas {
     final Graphics2D g2 = (Graphics2D)g;
     g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
-    final int s20 = state.s20;
-    final int s50 = state.s50;
-    final int s90 = state.s90;
-    final int s15 = state.s15;
-
-    // The font is set before the metrics are read, so fm reflects normalfont.
     g.setFont(normalfont);
-    final FontMetrics fm = g.getFontMetrics();
-    int s17 = fm.getHeight() - 1 + state.s3;
 
     double temp;
 
@@ -91,7 +80,6 @@ class PlaneWaveOutputCanvasA extends Canvas {
 
     // print t = time
 
-    int s121 = state.s12;
     int s75  = state.s75;
 
     temp = state.tempo;

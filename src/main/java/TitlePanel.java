@@ -40,7 +40,6 @@ public class TitlePanel extends Panel
    
    public void paint(Graphics g)
    {          
-	  g.getFontMetrics();
       // The outer edge is raised: black bottom and right lines, white top and left. The inner
       // edge, five pixels in, is sunken.
       g.setColor(Color.gray);
@@ -69,7 +68,6 @@ public class TitlePanel extends Panel
       g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
       
       g.setFont(new Font("SanSerif",Font.BOLD,state.font14));    
-      g.getFontMetrics();
       g.setColor(Color.blue.darker());
       g.drawString(titulo,state.s20,state.s26);
            
