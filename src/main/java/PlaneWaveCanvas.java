@@ -88,14 +88,14 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 	}
 
 	public void mouseDragged(MouseEvent me) {
-		cricket_3(me);
+		dragStart(me);
 	}
 
 	public void mouseMoved(MouseEvent me) {
 	}
 
 	public void mouseClicked(MouseEvent me) {
-		cricket_1(me);
+		placeStart(me);
 	}
 
 	public void mouseEntered(MouseEvent me) {
@@ -105,20 +105,20 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 	}
 
 	public void mousePressed(MouseEvent me) {
-		cricket_1(me);
+		placeStart(me);
 	}
 
 	public void mouseReleased(MouseEvent me) {
-		cricket_1(me);
+		placeStart(me);
 	}
 
 	public void itemStateChanged(ItemEvent evt) {
 	} // no CheckboxMenuItems
 
 	// -----------------------------------------------------------------
-	// cricket_1
+	// placeStart
 	// -----------------------------------------------------------------
-	private void cricket_1(MouseEvent me) {
+	private void placeStart(MouseEvent me) {
 		int x = me.getX();
 		int y = me.getY();
 
@@ -183,12 +183,12 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 						/ state.Deltax));
 				inputpanel.repaint();
 			}
-		} // cricket_1
+		} // placeStart
 
 	// -----------------------------------------------------------------
-	// cricket_3
+	// dragStart
 	// -----------------------------------------------------------------
-	private void cricket_3(MouseEvent me) {
+	private void dragStart(MouseEvent me) {
 		int x = me.getX();
 		int y = me.getY();
 
@@ -240,7 +240,7 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 				repaint();
 
 			}
-		} // cricket_3
+		} // dragStart
 
 	// -----------------------------------------------------------------
 	// paint
