@@ -509,9 +509,6 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
 			}
 
 
-
-
-
 		g.setColor(Color.black);
 		MaestroG.subscripter("Animation speed", "", "", g, state.font10,state.s45,state.s400+state.s5); 
 
@@ -652,7 +649,6 @@ public class InputPanel extends Panel implements ChangeListener,ItemListener {
 
 
 	public void itemStateChanged(ItemEvent e) {
-
 
 		// The two boxes share one CheckboxGroup, so selecting one deselects the other.
 		// state.IsOpen follows whichever was selected.

@@ -125,7 +125,6 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 			// Inside the 600-pixel square the point is kept as is; each branch below clamps one
 			// edge or corner to 0 or s600.
 			if (x < state.s600 && x > 0 && y < state.s600 && y > 0) {
-
 			} else if (x <= 0 && y <= 0) {
 				x = 0;
 				y = 0;
@@ -193,7 +192,6 @@ public class PlaneWaveCanvas extends Canvas implements MouseListener, MouseMotio
 		int y = me.getY();
 
 			if (x < state.s600 && x > 0 && y < state.s600 && y > 0) {
-
 			} else if (x <= 0 && y <= 0) {
 				x = 0;
 				y = 0;
