@@ -180,7 +180,6 @@ public class ChargeMotionTest {
 
 	@Test
 	public void startPointFromSlidersAndFromTheMouseWhileReset() {
-		cm.addNotify();
 		input.sliderx0.setValue(15000);
 		input.slidery0.setValue(5000);
 		assertEquals(0.05, state.xpos_0, 1e-12);
